@@ -14,7 +14,7 @@ public class ExampleServer
   {
     Properties plugin = new Properties();
     plugin.load(ExampleServer.class.getResourceAsStream("/plugin.yml"));
-    JavaPlugin main = (JavaPlugin) Class.forName(plugin.getProperty("main")).newInstance();
+    JavaPlugin main = (JavaPlugin) Class.forName(plugin.getProperty("main")).getDeclaredConstructor().newInstance();
     main.onEnable();
     Player player = new Player();
     Scanner in = new Scanner(System.in);
