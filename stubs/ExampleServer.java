@@ -1,4 +1,4 @@
-// Example host standing in for the Minecraft server: enables the plug-in named by plugin.yml, hands it a player's actions.
+// Stand-in for the Minecraft server: enables the plug-in named by plugin.yml, hands it a player's actions.
 import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -23,7 +23,7 @@ public class ExampleServer
       switch (action) {
         case "perm": player.addPermission(in.next()); break;
         case "health": player.setHealth(Double.parseDouble(in.next())); break;
-        case "wait": Thread.sleep((long) (Double.parseDouble(in.next()) * 1000)); break;
+        case "wait": Thread.sleep(Long.parseLong(in.next()) * 1000); break;
         case "craft":
           CraftingInventory grid = new CraftingInventory();
           grid.setResult(main.getServer().recipeIterator().next().getResult());

@@ -14,12 +14,11 @@ public class CoolDownHandlerTest
     Player p = new Player();
     addCooldown(p);
     assertTrue(hasCooldown(p));
+    removeCooldown(p);
+    assertFalse(hasCooldown(p));
     cooldowns.put(p.getUniqueId(), System.currentTimeMillis() - 2900);
     assertTrue(hasCooldown(p));
     cooldowns.put(p.getUniqueId(), System.currentTimeMillis() - 3000);
-    assertFalse(hasCooldown(p));
-    addCooldown(p);
-    removeCooldown(p);
     assertFalse(hasCooldown(p));
   }
 }

@@ -14,7 +14,7 @@ public class ItemStack
   public int getAmount() { return amount; }
   public void setAmount(int amount) { this.amount = amount; }
   public boolean hasItemMeta() { return meta != null; }
-  public ItemMeta getItemMeta() { ItemMeta copy = new ItemMeta(); if (meta != null) copy.setDisplayName(meta.getDisplayName()); return copy; }
+  public ItemMeta getItemMeta() { return meta != null ? meta : new ItemMeta(); }
   public void setItemMeta(ItemMeta meta) { this.meta = meta; }
   public ItemStack clone() { ItemStack copy = new ItemStack(type, amount); copy.meta = meta; return copy; }
 }

@@ -3,9 +3,9 @@ package org.bukkit.inventory;
 
 public class PlayerInventory
 {
-  ItemStack[] items = new ItemStack[36];
+  ItemStack hand;
   public int getHeldItemSlot() { return 0; }
-  public ItemStack getItemInHand() { ItemStack i = items[0]; return i == null ? new ItemStack(org.bukkit.Material.AIR, 0) : i; }
-  public void setItemInHand(ItemStack item) { items[0] = item; }
-  public void clear(int slot) { items[slot] = null; }
+  public ItemStack getItemInHand() { return hand == null ? new ItemStack(org.bukkit.Material.AIR, 0) : hand; }
+  public void setItemInHand(ItemStack item) { hand = item; }
+  public void clear(int slot) { hand = null; }
 }

@@ -10,6 +10,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.CraftItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.*;
+import org.bukkit.inventory.meta.*;
 import org.bukkit.potion.*;
 import org.junit.*;
 
@@ -72,7 +73,10 @@ public class BandageCraftTest
     assertPlayer(13, 0, click(RIGHT_CLICK_AIR, 1, 10, USE));
     assertPlayer(20, 2, click(RIGHT_CLICK_AIR, 2, 20, USE));
     assertPlayer(10, 2, click(RIGHT_CLICK_AIR, 2, 10));
-    assertPlayer(10, 2, click(LEFT_CLICK_AIR, 2, 10, USE));
+    Player p = click(LEFT_CLICK_AIR, 2, 10, USE);
+    p.getItemInHand().setItemMeta(new ItemMeta());
+    server.getPluginManager().callEvent(new PlayerInteractEvent(p, RIGHT_CLICK_AIR));
+    assertPlayer(10, 2, p);
   }
   
   @Test
@@ -80,11 +84,12 @@ public class BandageCraftTest
   {
     Player p = new Player();
     CraftingInventory grid = new CraftingInventory();
-    for (boolean allowed : new boolean[] {false, true}) {
-      if (allowed) p.addPermission("Bandage.Craft");
+    for (int i = 0; i < 3; i++) {
+      if (i == 2) p.addPermission("Bandage.Craft");
       grid.setResult(server.recipeIterator().next().getResult());
+      if (i == 1) grid.getResult().setItemMeta(new ItemMeta());
       server.getPluginManager().callEvent(new CraftItemEvent(new InventoryView(p), grid));
-      assertEquals(allowed, grid.getResult() != null);
+      assertEquals(i > 0, grid.getResult() != null);
     }
   }
 }

@@ -35,11 +35,11 @@ public class OnBandage
       return;
     }
     
-    if ((p.hasPermission("Bandage.Use")) && (p.getHealth() == p.getMaxHealth()) && (p.getItemInHand().getAmount() >= 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")))
+    if ((p.hasPermission("Bandage.Use")) && (p.getHealth() == p.getMaxHealth()) && (p.getItemInHand().getAmount() >= 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())))
     {
       ActionBarAPI.sendActionBar(p, "You have no wounds.");
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")) && (!CoolDownHandler.hasCooldown(p)))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) && (!CoolDownHandler.hasCooldown(p)))
     {
       p.setHealth(p.getHealth() + healAmount);
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
@@ -47,7 +47,7 @@ public class OnBandage
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds.");
       CoolDownHandler.addCooldown(p);
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() > p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")) && (!CoolDownHandler.hasCooldown(p)))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() > p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) && (!CoolDownHandler.hasCooldown(p)))
     {
       p.setHealth(p.getMaxHealth());
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
@@ -55,7 +55,7 @@ public class OnBandage
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds");
       CoolDownHandler.addCooldown(p);
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")) && (!CoolDownHandler.hasCooldown(p)))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) && (!CoolDownHandler.hasCooldown(p)))
     {
       p.setHealth(p.getHealth() + healAmount);
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
@@ -63,7 +63,7 @@ public class OnBandage
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds.");
       CoolDownHandler.addCooldown(p);
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getHealth() + healAmount > p.getMaxHealth()) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")) && (!CoolDownHandler.hasCooldown(p)))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getHealth() + healAmount > p.getMaxHealth()) && (p.getItemInHand().getAmount() > 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) && (!CoolDownHandler.hasCooldown(p)))
     {
       p.setHealth(p.getMaxHealth());
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
@@ -71,25 +71,25 @@ public class OnBandage
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds.");
       CoolDownHandler.addCooldown(p);
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth()) && (p.getItemInHand().getAmount() >= 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")) && (CoolDownHandler.hasCooldown(p)))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth()) && (p.getItemInHand().getAmount() >= 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) && (CoolDownHandler.hasCooldown(p)))
     {
       ActionBarAPI.sendActionBar(p, "You must wait atleast 3 seconds between bandages.");
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getHealth() + healAmount > p.getMaxHealth()) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getHealth() + healAmount > p.getMaxHealth()) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())))
     {
       p.getInventory().clear(p.getInventory().getHeldItemSlot());
       p.setHealth(p.getMaxHealth());
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds.");
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() <= p.getMaxHealth() - healAmount) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())))
     {
       p.getInventory().clear(p.getInventory().getHeldItemSlot());
       p.setHealth(p.getHealth() + healAmount);
       p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, slowTicks, 3));
       ActionBarAPI.sendActionBar(p, "You have put a bandage on your wounds.");
     }
-    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Bandage")))
+    else if ((p.hasPermission("Bandage.Use")) && (p.getHealth() < p.getMaxHealth()) && (p.getItemInHand().getAmount() == 1) && (p.getItemInHand().getType() == Material.PAPER) && (p.getItemInHand().hasItemMeta()) && ((ChatColor.GOLD + "Bandage").equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())))
     {
       p.getInventory().clear(p.getInventory().getHeldItemSlot());
       p.setHealth(p.getMaxHealth());

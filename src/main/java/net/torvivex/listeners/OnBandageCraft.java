@@ -21,7 +21,7 @@ public class OnBandageCraft
     Player p = (Player)e.getView().getPlayer();
     if ((!p.hasPermission("Bandage.Craft")) && 
       (e.getInventory().getResult().hasItemMeta()) && 
-      (e.getInventory().getResult().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Bandage")) && 
+      ((ChatColor.GOLD + "Bandage").equals(e.getInventory().getResult().getItemMeta().getDisplayName())) && 
       (e.getInventory().getResult().getType() == Material.PAPER)) {
       e.getInventory().setResult(null);
     }
