@@ -16,7 +16,7 @@ public class OnBandageCraft
   public OnBandageCraft(BandageCraft plugin) {}
   
   @EventHandler(priority=EventPriority.HIGHEST)
-  public void CIE(CraftItemEvent e)
+  public void onCraftItem(CraftItemEvent e)
   {
     Player p = (Player)e.getView().getPlayer();
     if ((!p.hasPermission("Bandage.Craft")) && 
