@@ -26,7 +26,7 @@ public class CoolDownHandler
     }
     int cooldown = 3000;
     long now = System.currentTimeMillis();
-    long time = cooldowns.get(p.getUniqueId()).longValue();
+    long time = cooldowns.get(p.getUniqueId());
     if (now - time >= cooldown) {
       cooldowns.remove(p.getUniqueId());
       return false;
